@@ -62,7 +62,7 @@ public class PacketPaintBlock {
                 Direction side = msg.playerFacing.m_122427_(); // 時計回りに90度（横方向）
 
                 for (int i = 0; i < msg.length; i++) { // 奥行
-                    for (int j = -(msg.width / 2); j <= (msg.width / 2); j++) { // 幅
+                    for (int j = -(msg.width / 2); j < msg.width - msg.width / 2; j++) { // 幅
                         for (int k = -1; k <= 1; k++) { // 高さ（3段固定）
                             // ブロックが見ている面（sideHit）の方角で座標の組み立て方を変える
                             BlockPos targetPos;
