@@ -60,22 +60,19 @@ class BlockPainterTest {
         assertTrue(shown.contains("tooltip 112,52 Water Source(aqua)\ntext 305,15 Selected:\ntext 305,30 Lava Source"));
     }
 
-    @Test
-    void paintsFloorThreeDeepWithEvenWidthLeavingAir() {
-        play("fill -2 63 -2 1 65 0 stone\nfill 0 65 0 0 65 0 air\nplayer 0 65 0 north down");
-        paint("water", "2", "2", "10");
-        String shown = play("tick\nshow -2 63 -2 1 65 0");
-        assertEquals(11, count(shown, "water"));
-        assertEquals(35, count(shown, "block"));
+    static void assertPainted(String world, String search, String l, String w, String show, int painted, int blocks) {
+        play(world);
+        paint(search, l, w, "10");
+        String shown = play("tick\n" + show);
+        assertEquals(painted, count(shown, search));
+        assertEquals(blocks, count(shown, "block"));
     }
 
     @Test
-    void paintsWallWithOddWidth() {
-        play("fill -2 66 26 2 68 27 stone\nplayer 0 65 30 north north");
-        paint("dirt", "3", "3", "10");
-        String shown = play("tick\nshow -2 65 25 2 69 28");
-        assertEquals(18, count(shown, "dirt"));
-        assertEquals(30, count(shown, "block"));
+    void paintsFloorThreeDeepWithEvenWidthAndWallWithOddWidthLeavingAir() {
+        assertPainted("fill -2 63 -2 1 65 0 stone\nfill 0 65 0 0 65 0 air\nplayer 0 65 0 north down", "water", "2", "2", "show -2 63 -2 1 65 0", 11, 35);
+        reset();
+        assertPainted("fill -2 66 26 2 68 27 stone\nplayer 0 65 30 north north", "dirt", "3", "3", "show -2 65 25 2 69 28", 18, 30);
     }
 
     @Test
