@@ -85,7 +85,7 @@ class BlockPainterTest {
     }
 
     @Test
-    void oneMessagePerNewTargetNoneWhileScreenOpenOrPaintingOff() {
+    void sizesAndToggleOutlastScreenAndOneMessagePerNewTargetNoneWhileScreenOpenOrOff() {
         play("fill 0 64 10 2 64 10 stone\nplayer 0 65 10 north down");
         paint("dirt", "1", "1", "9");
         assertEquals(1, count(play("tick\nshow 0 64 10 0 64 10"), "dirt"));
