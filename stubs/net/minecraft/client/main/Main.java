@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -52,8 +53,9 @@ public class Main {
                     mc.f_91074_.look = Direction.valueOf(w[5].toUpperCase());
                 }
                 case "key" -> {
-                    if (mc.f_91080_ != null) mc.f_91080_.m_7933_(n(w[1]));
-                    else for (KeyMapping mapping : mc.keys) if (mapping.key == n(w[1])) mapping.presses++;
+                    int key = n(w[1]);
+                    if (mc.f_91080_ != null) mc.f_91080_.m_7933_(key);
+                    else for (KeyMapping mapping : mc.keys) if (mapping.key == key) mapping.presses++;
                 }
                 case "type" -> line.trim().substring(4).trim().chars().forEach(c -> screen(mc).m_5534_((char) c));
                 case "click" -> screen(mc).m_6375_(n(w[1]), n(w[2]), 0);
@@ -68,8 +70,8 @@ public class Main {
                 case "show" -> {
                     List<BlockPos> cells = box(w);
                     for (BlockPos pos : cells) {
-                        Block block = mc.f_91073_.m_8055_(pos).block();
-                        if (!block.id.equals("air")) out.println("block " + pos.x() + " " + pos.y() + " " + pos.z() + " " + block.id);
+                        BlockState state = mc.f_91073_.m_8055_(pos);
+                        if (!state.m_60795_()) out.println("block " + pos.x() + " " + pos.y() + " " + pos.z() + " " + state.block().id);
                     }
                     for (ItemEntity e : mc.f_91073_.entities) {
                         if (cells.contains(new BlockPos((int) Math.floor(e.x()), (int) Math.floor(e.y()), (int) Math.floor(e.z())))) {

@@ -32,11 +32,12 @@ public abstract class AbstractSelectionList<E extends AbstractSelectionList.Entr
     }
 
     protected void m_239227_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
+        E hovered = m_93412_(mouseX, mouseY);
         for (int i = 0; i < children.size(); i++) {
             int top = y + i * itemHeight - (int) scroll;
             if (top + itemHeight > y && top < y + f_93619_) {
                 E entry = children.get(i);
-                entry.m_6311_(g, i, top, rowLeft(), m_5759_(), itemHeight, mouseX, mouseY, entry == m_93412_(mouseX, mouseY), partialTick);
+                entry.m_6311_(g, i, top, rowLeft(), m_5759_(), itemHeight, mouseX, mouseY, entry == hovered, partialTick);
             }
         }
     }
