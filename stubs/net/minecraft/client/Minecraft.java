@@ -16,7 +16,7 @@ public class Minecraft {
     public final List<KeyMapping> keys = new ArrayList<>();
     public final ServerPlayer serverPlayer = new ServerPlayer(new ServerLevel());
     public final Level f_91073_ = serverPlayer.m_284548_();
-    public final LocalPlayer f_91074_ = new LocalPlayer(f_91073_);
+    public final LocalPlayer f_91074_ = new LocalPlayer();
     public Screen f_91080_;
 
     public Minecraft() { instance = this; }

@@ -13,13 +13,8 @@ public enum Direction {
     }
 
     public Direction m_122427_() {
-        return switch (this) {
-            case NORTH -> EAST;
-            case EAST -> SOUTH;
-            case SOUTH -> WEST;
-            case WEST -> NORTH;
-            default -> throw new IllegalStateException();
-        };
+        for (Direction d : values()) if (y == 0 && d.x == -z && d.z == x) return d;
+        throw new IllegalStateException();
     }
 
     public Axis m_122434_() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }

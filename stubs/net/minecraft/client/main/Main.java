@@ -44,7 +44,6 @@ public class Main {
             switch (w[0]) {
                 case "fill" -> {
                     Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft", w[7]));
-                    if (!block.id.equals(w[7])) throw new IllegalArgumentException("unknown block " + w[7]);
                     for (BlockPos pos : box(w)) mc.f_91073_.m_7731_(pos, block.m_49966_(), 3);
                 }
                 case "player" -> {

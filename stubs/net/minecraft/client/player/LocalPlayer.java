@@ -1,23 +1,20 @@
 // Stand-in for Minecraft's client player.
 package net.minecraft.client.player;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 
 public class LocalPlayer {
-    private final Level level;
     public BlockPos feet = new BlockPos(0, 65, 0);
     public Direction facing = Direction.NORTH, look = Direction.NORTH;
-
-    public LocalPlayer(Level level) { this.level = level; }
 
     public HitResult m_19907_(double reach, float partialTick, boolean fluids) {
         for (int i = 1; i <= reach; i++) {
             BlockPos pos = feet.m_6630_(1).m_5484_(look, i);
-            if (!level.m_8055_(pos).m_60795_()) return new BlockHitResult(HitResult.Type.BLOCK, pos, Direction.values()[look.ordinal() ^ 1]);
+            if (!Minecraft.m_91087_().f_91073_.m_8055_(pos).m_60795_()) return new BlockHitResult(HitResult.Type.BLOCK, pos, Direction.values()[look.ordinal() ^ 1]);
         }
         return new BlockHitResult(HitResult.Type.MISS, null, null);
     }

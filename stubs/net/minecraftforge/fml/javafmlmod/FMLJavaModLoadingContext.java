@@ -28,9 +28,7 @@ public class FMLJavaModLoadingContext {
     public static void loadMods() throws Exception {
         ClassLoader loader = FMLJavaModLoadingContext.class.getClassLoader();
         for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-            Scanner scanner = new Scanner(toml.openStream(), StandardCharsets.UTF_8);
-            if (scanner.findWithinHorizon("modId\\s*=\\s*\"([^\"]+)\"", 0) == null) continue;
-            String modId = scanner.match().group(1);
+            String modId = new Scanner(toml.openStream(), StandardCharsets.UTF_8).findWithinHorizon("(?<=modId\\s{0,9}=\\s{0,9}\")[^\"]+", 0);
             try (InputStreamReader lang = new InputStreamReader(loader.getResourceAsStream("assets/" + modId + "/lang/en_us.json"), StandardCharsets.UTF_8)) {
                 Language.TEXT.putAll(new Gson().fromJson(lang, Language.TEXT.getClass()));
             }

@@ -31,7 +31,6 @@ class BlockPainterTest {
 
     static long count(String out, String part) { return out.lines().filter(s -> s.contains(part)).count(); }
 
-    // Picks the first item found, sets L, W, D, turns painting on.
     static void paint(String search, String l, String w, String d) {
         String set = "\n" + "key 259\n".repeat(3) + "type ";
         play("key 71\ntick\nclick 150 20\ntype " + search + "\nclick 112 52\nclick 120 190" + set + l + "\nclick 200 190" + set + w
@@ -60,7 +59,8 @@ class BlockPainterTest {
         assertTrue(shown.contains("tooltip 112,52 Water Source(aqua)\ntext 305,15 Selected:\ntext 305,30 Lava Source"));
     }
 
-    static void assertPainted(String world, String search, String l, String w, String show, int painted, int blocks) {
+    void assertPainted(String world, String search, String l, String w, String show, int painted, int blocks) {
+        reset();
         play(world);
         paint(search, l, w, "10");
         String shown = play("tick\n" + show);
@@ -71,7 +71,6 @@ class BlockPainterTest {
     @Test
     void paintsFloorThreeDeepWithEvenWidthAndWallWithOddWidthLeavingAir() {
         assertPainted("fill -2 63 -2 1 65 0 stone\nfill 0 65 0 0 65 0 air\nplayer 0 65 0 north down", "water", "2", "2", "show -2 63 -2 1 65 0", 11, 35);
-        reset();
         assertPainted("fill -2 66 26 2 68 27 stone\nplayer 0 65 30 north north", "dirt", "3", "3", "show -2 65 25 2 69 28", 18, 30);
     }
 

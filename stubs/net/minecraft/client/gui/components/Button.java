@@ -7,20 +7,13 @@ import net.minecraft.network.chat.Component;
 public class Button extends AbstractWidget {
     private final OnPress onPress;
 
-    private Button(Component message, OnPress onPress) {
-        super(0, 0, 0, 0, message);
+    private Button(Component message, OnPress onPress, int x, int y, int width, int height) {
+        super(x, y, width, height, message);
         this.onPress = onPress;
     }
 
-    public static Button m_253074_(Component message, OnPress onPress) { return new Button(message, onPress); }
-
-    public Button m_252987_(int x, int y, int width, int height) {
-        this.x = x;
-        this.y = y;
-        f_93618_ = width;
-        f_93619_ = height;
-        return this;
-    }
+    public static Button m_253074_(Component message, OnPress onPress) { return new Button(message, onPress, 0, 0, 0, 0); }
+    public Button m_252987_(int x, int y, int width, int height) { return new Button(message, onPress, x, y, width, height); }
 
     public Button m_253136_() { return this; }
 
