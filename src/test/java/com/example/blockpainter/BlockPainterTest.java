@@ -71,6 +71,7 @@ class BlockPainterTest {
     @Test
     void paintsFloorThreeDeepWithEvenWidthAndWallWithOddWidthLeavingAir() {
         assertPainted("fill -2 63 -2 1 65 0 stone\nfill 0 65 0 0 65 0 air\nplayer 0 65 0 north down", "water", "2", "2", "show -2 63 -2 1 65 0", 11, 35);
+        assertPainted("player 0 65 0 north down", "dirt", "999", "999", "show -2 63 -2 1 65 0", 0, 35);
         assertPainted("fill -2 66 26 2 68 27 stone\nplayer 0 65 30 north north", "dirt", "3", "3", "show -2 65 25 2 69 28", 18, 30);
     }
 

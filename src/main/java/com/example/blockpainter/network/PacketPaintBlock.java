@@ -13,6 +13,8 @@ import net.minecraftforge.event.network.CustomPayloadEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class PacketPaintBlock {
+    // The longest, widest and farthest region the server paints.
+    private static final int MAX_BLOCKS = 64;
     private final BlockPos pos;
     private final Block block;
     private final Item item;
@@ -53,7 +55,8 @@ public class PacketPaintBlock {
 
     public static void handle(PacketPaintBlock msg, CustomPayloadEvent.Context ctx) {
         ctx.enqueueWork(() -> {
-            if (ctx.getSender() != null) {
+            if (ctx.getSender() != null && msg.length <= MAX_BLOCKS && msg.width <= MAX_BLOCKS
+                    && msg.pos.m_123314_(ctx.getSender().m_20183_(), MAX_BLOCKS)) {
                 net.minecraft.server.level.ServerLevel level = ctx.getSender().m_284548_();
 
                 // 「奥行(Forward)」と「幅(Side)」の2軸方向を定義
