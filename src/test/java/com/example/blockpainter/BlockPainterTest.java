@@ -45,7 +45,7 @@ class BlockPainterTest {
         assertTrue(all.contains("fill 309,40 315,150 33000000\nfill 309,40 315,145 FF888888"));
         assertTrue(play("scroll 200 100 20\nrender 0 0").contains("fill 309,45 315,150 FF888888"));
         String dirt = play("click 150 20\ntype DiRt\nrender 0 0");
-        assertTrue(dirt.contains("item 103,42 Dirt\nitem 125,42 Coarse Dirt\nscissor off") && !dirt.contains("fill"));
+        assertTrue(dirt.contains("item 103,42 Dirt\nitem 125,42 Coarse Dirt\nscissor off") && !dirt.contains("fill 309"));
         assertTrue(play("key 259\n".repeat(4) + "type source\nrender 0 0").contains("Water Bucket\nitem 125,42 Lava Bucket\nscissor off"));
         play("key 256");
         assertNull(Minecraft.m_91087_().f_91080_);
@@ -55,6 +55,7 @@ class BlockPainterTest {
     void clickSelectsItemAndTooltipDropsDisabledLines() {
         String shown = play("key 71\ntick\nclick 150 20\ntype bundle\nclick 112 52\nrender 112 52");
         assertTrue(shown.contains("tooltip 112,52 Bundle\ntext 305,15 Selected:\ntext 305,30 Bundle\nitem 365,10 Bundle"));
+        assertEquals(1, count(shown, "C0101010"));
         shown = play("click 150 20\n" + "key 259\n".repeat(6) + "click 134 52\nrender 112 52");
         assertTrue(shown.contains("tooltip 112,52 Water Source(aqua)\ntext 305,15 Selected:\ntext 305,30 Lava Source"));
     }
@@ -90,7 +91,7 @@ class BlockPainterTest {
         paint("dirt", "1", "1", "9");
         assertEquals(1, count(play("tick\nshow 0 64 10 0 64 10"), "dirt"));
         String shown = play("fill 0 64 10 0 64 10 stone\ntick\nkey 71\ntick\nplayer 1 65 10 north down\ntick\nrender 0 0\nclick 200 220\nrender 0 0");
-        assertTrue(shown.contains("text 94,186 1\ntext 174,186 1\ntext 254,186 9\ntext 200,216 Painting: ON") && shown.endsWith("OFF\n"));
+        assertTrue(shown.contains("text 94,186 1\ntext 174,186 1\ntext 254,186 9\ntext 200,216 Painting: ON") && shown.contains("OFF"));
         assertEquals(0, count(play("key 256\ntick\nshow 0 64 10 2 64 10"), "dirt"));
     }
 

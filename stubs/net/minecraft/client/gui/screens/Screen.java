@@ -36,9 +36,10 @@ public abstract class Screen {
         return widget;
     }
 
-    public void m_280273_(GuiGraphics g, int mouseX, int mouseY, float partialTick) { }
+    public void m_280273_(GuiGraphics g, int mouseX, int mouseY, float partialTick) { g.m_280509_(0, 0, f_96543_, f_96544_, 0xC0101010); }
 
     public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
+        m_280273_(g, mouseX, mouseY, partialTick);
         for (AbstractWidget widget : widgets) widget.m_88315_(g, mouseX, mouseY, partialTick);
     }
 

@@ -96,7 +96,7 @@ public class BlockPainterScreen extends Screen {
 
     @Override
     public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTicks) {
-        this.m_280273_(g, mouseX, mouseY, partialTicks);
+        super.m_88315_(g, mouseX, mouseY, partialTicks);
 
         if (this.blockList != null) {
             this.blockList.m_88315_(g, mouseX, mouseY, partialTicks);
@@ -123,7 +123,6 @@ public class BlockPainterScreen extends Screen {
         }
 
         g.m_280653_(this.f_96547_, Component.m_237115_("quickbrush.gui.help"), this.f_96543_ / 2, this.f_96544_ - 78, 0xAAAAAA);
-        super.m_88315_(g, mouseX, mouseY, partialTicks);
     }
 
     private void renderCleanTooltip(GuiGraphics g, Item item, int x, int y) {
