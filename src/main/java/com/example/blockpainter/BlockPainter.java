@@ -15,6 +15,7 @@ public class BlockPainter {
         PacketHandler.register();
         if (FMLEnvironment.dist == Dist.CLIENT) {
             FMLJavaModLoadingContext.get().getModEventBus().addListener(ClientSetup::registerKeyBindings);
+            FMLJavaModLoadingContext.get().getModEventBus().addListener(com.example.blockpainter.init.KeyInit::registerKeys);
             MinecraftForge.EVENT_BUS.register(new ClientSetup());
         }
     }
