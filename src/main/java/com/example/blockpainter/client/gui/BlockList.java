@@ -178,9 +178,9 @@ public class BlockList extends AbstractSelectionList<BlockList.Entry> {
 
     private void renderScrollBar(GuiGraphics g) {
         int x = m_5756_();
-        // The thumb size is height² / max and never less than 32. For example, a height of 200 and
-        // a max of 400 give 100.
-        int scrollHeight = Math.max(32, (int) ((float) (this.f_93619_ * this.f_93619_) / (float) this.m_93518_()));
+        // The thumb size is height² / max, kept within 32 and the height. For example, a height of
+        // 200 and a max of 400 give 100.
+        int scrollHeight = Math.min(this.f_93619_, Math.max(32, (int) ((float) (this.f_93619_ * this.f_93619_) / (float) this.m_93518_())));
         int scrollTop = (int) this.m_93517_() * (this.f_93619_ - scrollHeight) / this.m_93518_() + this.m_252907_();
         g.m_280509_(x, this.m_252907_(), x + 6, this.m_252907_() + this.f_93619_, 0x33000000);
         g.m_280509_(x, scrollTop, x + 6, scrollTop + scrollHeight, 0xFF888888);
