@@ -91,7 +91,7 @@ class BlockPainterTest {
         paint("dirt", "1", "1", "9");
         assertEquals(1, count(play("tick\nshow 0 64 10 0 64 10"), "dirt"));
         String shown = play("fill 0 64 10 0 64 10 stone\ntick\nkey 71\ntick\nplayer 1 65 10 north down\ntick\nrender 0 0\nclick 200 220\nrender 0 0");
-        assertTrue(shown.contains("text 94,186 1\ntext 174,186 1\ntext 254,186 9\ntext 200,216 Painting: ON") && shown.contains("OFF"));
+        assertTrue(shown.contains("text 94,186 1\ntext 174,186 1\ntext 254,186 9\ntext 200,216 Painting: ON") && shown.contains("186 9\ntext 200,216 Painting: OFF"));
         assertEquals(0, count(play("key 256\ntick\nshow 0 64 10 2 64 10"), "dirt"));
     }
 
