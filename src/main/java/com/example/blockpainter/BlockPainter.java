@@ -1,6 +1,7 @@
 package com.example.blockpainter;
 
 import com.example.blockpainter.client.ClientSetup;
+import com.example.blockpainter.init.KeyInit;
 import com.example.blockpainter.network.PacketHandler;
 
 import net.minecraftforge.api.distmarker.Dist;
@@ -15,7 +16,7 @@ public class BlockPainter {
         PacketHandler.register();
         if (FMLEnvironment.dist == Dist.CLIENT) {
             FMLJavaModLoadingContext.get().getModEventBus().addListener(ClientSetup::registerKeyBindings);
-            FMLJavaModLoadingContext.get().getModEventBus().addListener(com.example.blockpainter.init.KeyInit::registerKeys);
+            FMLJavaModLoadingContext.get().getModEventBus().addListener(KeyInit::registerKeys);
             MinecraftForge.EVENT_BUS.register(new ClientSetup());
         }
     }

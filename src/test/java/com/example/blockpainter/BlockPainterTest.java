@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.blockpainter.client.ClientSetup;
 import com.example.blockpainter.client.gui.BlockPainterScreen;
+import com.example.blockpainter.init.KeyInit;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
@@ -39,7 +40,7 @@ class BlockPainterTest {
 
     @Test
     void openKeyOpensScreenWhoseSearchFiltersByNameOrLiquidLabelAndScrollbarFollows() {
-        assertEquals(List.of(ClientSetup.OPEN_PAINTER_MENU, com.example.blockpainter.init.KeyInit.OPEN_PAINTER_MENU), Minecraft.m_91087_().keys);
+        assertEquals(List.of(ClientSetup.OPEN_PAINTER_MENU, KeyInit.OPEN_PAINTER_MENU), Minecraft.m_91087_().keys);
         String all = play("key 71\ntick\nrender 0 0");
         assertTrue(all.contains("item 103,42 Water Bucket\nitem 125,42 Lava Bucket\nitem 147,42 Stone") && !all.contains("Air"));
         assertTrue(all.contains("fill 309,40 315,150 33000000\nfill 309,40 315,145 FF888888"));

@@ -1,8 +1,10 @@
 package com.example.blockpainter.init;
 
+import com.example.blockpainter.client.gui.BlockPainterScreen;
 import com.mojang.blaze3d.platform.InputConstants;
 
 import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -29,9 +31,9 @@ public class KeyInit {
     public static void onClientTick(TickEvent.ClientTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
             while (OPEN_PAINTER_MENU.m_90859_()) {
-                if (net.minecraft.client.Minecraft.m_91087_().f_91080_ == null) {
-                    net.minecraft.client.Minecraft.m_91087_()
-                            .m_91152_(new com.example.blockpainter.client.gui.BlockPainterScreen());
+                if (Minecraft.m_91087_().f_91080_ == null) {
+                    Minecraft.m_91087_()
+                            .m_91152_(new BlockPainterScreen());
                 }
             }
         }

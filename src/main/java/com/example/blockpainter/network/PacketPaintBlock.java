@@ -5,7 +5,10 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -38,8 +41,8 @@ public class PacketPaintBlock {
         this.item = ForgeRegistries.ITEMS.getValue(buf.m_130281_());
         this.length = buf.readInt();
         this.width = buf.readInt();
-        this.sideHit = buf.m_130066_(net.minecraft.core.Direction.class);
-        this.playerFacing = buf.m_130066_(net.minecraft.core.Direction.class);
+        this.sideHit = buf.m_130066_(Direction.class);
+        this.playerFacing = buf.m_130066_(Direction.class);
     }
 
     public void encode(FriendlyByteBuf buf) {
@@ -57,7 +60,7 @@ public class PacketPaintBlock {
         ctx.enqueueWork(() -> {
             if (ctx.getSender() != null && msg.length <= MAX_BLOCKS && msg.width <= MAX_BLOCKS
                     && msg.pos.m_123314_(ctx.getSender().m_20183_(), MAX_BLOCKS)) {
-                net.minecraft.server.level.ServerLevel level = ctx.getSender().m_284548_();
+                ServerLevel level = ctx.getSender().m_284548_();
 
                 // 「奥行(Forward)」と「幅(Side)」の2軸方向を定義
                 // playerFacingは横方向を指す想定
@@ -95,23 +98,23 @@ public class PacketPaintBlock {
         ctx.setPacketHandled(true);
     }
 
-    private static void spawnItem(net.minecraft.server.level.ServerLevel level, BlockPos pos, Item item) {
+    private static void spawnItem(ServerLevel level, BlockPos pos, Item item) {
         // ブロックの中心付近を判定
         AABB checkBox = new AABB(pos).m_82400_(0.2);
-        List<net.minecraft.world.entity.item.ItemEntity> existing =
-                level.m_6443_(net.minecraft.world.entity.item.ItemEntity.class, checkBox, e -> e.m_32055_().m_41720_() == item);
+        List<ItemEntity> existing =
+                level.m_6443_(ItemEntity.class, checkBox, e -> e.m_32055_().m_41720_() == item);
 
         if (existing.isEmpty()) {
             // ブロックを消す（エアに戻す）
             level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 
             // アイテムを生成
-            net.minecraft.world.entity.item.ItemEntity entity = new net.minecraft.world.entity.item.ItemEntity(
+            ItemEntity entity = new ItemEntity(
                     level,
                     pos.m_123341_() + 0.5,
                     pos.m_123342_() + 0.1, // 少し上に
                     pos.m_123343_() + 0.5,
-                    new net.minecraft.world.item.ItemStack(item, 1)
+                    new ItemStack(item, 1)
             );
             entity.m_20334_(0, 0, 0); // 動きをゼロに
             level.m_7967_(entity);
