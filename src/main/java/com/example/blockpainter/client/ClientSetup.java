@@ -9,13 +9,14 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.settings.KeyConflictContext;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import org.lwjgl.glfw.GLFW;
 
 public class ClientSetup {
     public static final KeyMapping OPEN_PAINTER_MENU = new KeyMapping(
             "key.blockpainter.open_menu",
             KeyConflictContext.IN_GAME,
             InputConstants.Type.KEYSYM,
-            71, // G
+            GLFW.GLFW_KEY_G,
             "key.categories.blockpainter"
     );
 
