@@ -28,11 +28,11 @@ public class BlockList extends AbstractSelectionList<BlockList.Entry> {
     public BlockList(Minecraft mc, int width, int height, int top, int itemHeight) {
         super(mc, width, height, top, itemHeight);
 
-        // 1. Жестко добавляем воду и лаву первыми, чтобы они ВСЕГДА были в списке
+        // Жестко добавляем воду и лаву первыми, чтобы они ВСЕГДА были в списке
         allItems.add(Items.f_42447_);
         allItems.add(Items.f_42448_);
 
-        // 2. Добавляем все предметы из реестра, исключая воздух и дубликаты ведер
+        // Добавляем все предметы из реестра, исключая воздух и дубликаты ведер
         for (Item item : ForgeRegistries.ITEMS) {
             if (item != Items.f_41852_ && item != Items.f_42447_ && item != Items.f_42448_) {
                 allItems.add(item);
@@ -180,7 +180,7 @@ public class BlockList extends AbstractSelectionList<BlockList.Entry> {
         int x = m_5756_();
         // The thumb size is height² / max, kept within 32 and the height. For example, a height of
         // 200 and a max of 400 give 100.
-        int scrollHeight = Math.min(this.f_93619_, Math.max(32, (int) ((float) (this.f_93619_ * this.f_93619_) / (float) this.m_93518_())));
+        int scrollHeight = Math.min(this.f_93619_, Math.max(32, (int) ((float) (this.f_93619_ * this.f_93619_) / this.m_93518_())));
         int scrollTop = (int) this.m_93517_() * (this.f_93619_ - scrollHeight) / this.m_93518_() + this.m_252907_();
         g.m_280509_(x, this.m_252907_(), x + 6, this.m_252907_() + this.f_93619_, 0x33000000);
         g.m_280509_(x, scrollTop, x + 6, scrollTop + scrollHeight, 0xFF888888);
